@@ -28,10 +28,10 @@ public class UmengAnalytics implements UmentSDKInterface {
                 PackageManager.GET_META_DATA);
         // metaData is null when the manifest declares none; the resulting exception is caught
         // below.
-        String umenChannel = appInfo.metaData.getString("UMENG_CHANNEL");
-        String UMENG_APPKEY= appInfo.metaData.getString("UMENG_APPKEY");
-        System.out.println(umenChannel+"umd,");
-            UMConfigure.init(context, UMENG_APPKEY, umenChannel, UMConfigure.DEVICE_TYPE_PHONE, null);
+        String umengChannel = appInfo.metaData.getString("UMENG_CHANNEL");
+        String umengAppKey= appInfo.metaData.getString("UMENG_APPKEY");
+        System.out.println(umengChannel+"umd,");
+            UMConfigure.init(context, umengAppKey, umengChannel, UMConfigure.DEVICE_TYPE_PHONE, null);
             hasInit=true;
         }catch (Throwable er){
             // Any failure leaves tracking off, so later calls silently do nothing.
