@@ -62,7 +62,7 @@ public void onPause(){
         System.out.println("onEnvntValue");
         System.out.println(tag);
         Map<String, String> map_value = new HashMap<String, String>();
-        map_value.put(tag,tag);;
+        map_value.put(tag,tag);
         // The tag serves as both attribute key and value, with a fixed value of 1.
         MobclickAgent.onEventValue(context, tag, map_value, 1);}
     }
